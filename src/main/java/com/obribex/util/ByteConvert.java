@@ -100,12 +100,16 @@ public class ByteConvert {
 
 	private static String removeOverStr(String str, int size) {
 
-		return new String(Arrays.copyOfRange(str.getBytes(), 0, size));
+		// Drops whole characters, so none is cut in two, then pads the rest up to size bytes.
+		String cut = str;
+		while (cut.getBytes().length > size)
+			cut = cut.substring(0, cut.offsetByCodePoints(cut.length(), -1));
+		return appendingEmptyStr(cut, size);
 	}
 
 	/**
-	 * Pads or cuts by byte count: "abc" with 2 gives "ab"; an equal length returns the input
-	 * unchanged.
+	 * Pads or cuts by byte count: "abc" with 2 gives "ab"; a character that the cut would split is
+	 * dropped and padded over; an equal length returns the input unchanged.
 	 */
 	public static String extractFixStr(String sourceStr, int fixSize) {
 

@@ -38,6 +38,7 @@ public class ByteConvertTest {
 	public void extractFixStrPadsCutsOrKeeps() {
 		assertEquals("ab   ", ByteConvert.extractFixStr("ab", 5));
 		assertEquals("ab", ByteConvert.extractFixStr("abc", 2));
+		assertEquals("a ", ByteConvert.extractFixStr("a\u00e9", 2));
 		assertEquals("abc", ByteConvert.extractFixStr("abc", 3));
 	}
 

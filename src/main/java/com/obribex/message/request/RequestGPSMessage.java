@@ -11,7 +11,7 @@ public class RequestGPSMessage extends MessageBase {
 	 */
 	public RequestGPSMessage()throws Exception{
 		super(MessageCommand.MESSAGETYPE_GPS);
-		constructMessageBody(117.223, 39.123, 10.3F, 12D, 12.5F, 12.6F, 2, (byte) 12);
+		constructMessageBody(39.123, 117.223, 10.3F, 12D, 12.5F, 12.6F, 2, (byte) 12);
 	}
 	
 	public void constructMessageBody(double lat,double lon, 

@@ -21,8 +21,8 @@ public class RequestGPSMessageTest {
 		assertEquals(12, header.getMessageHeaderLen());
 
 		Z_GPS gps = (Z_GPS) message.getMessageBody();
-		assertEquals(117.223, gps.getLatitude(), 0);
-		assertEquals(39.123, gps.getLongitude(), 0);
+		assertEquals(39.123, gps.getLatitude(), 0);
+		assertEquals(117.223, gps.getLongitude(), 0);
 		assertEquals(10.3F, gps.getAccury(), 0);
 		assertEquals(12D, gps.getAltitude(), 0);
 		assertEquals(12.5F, gps.getSpeed(), 0);
