@@ -31,9 +31,7 @@ public class MongodbUtil {
 	
 	public static MongoDatabase getMongoDatabase(String databaseName){
 		
-		MongoDatabase database=getMongoClient().getDatabase(databaseName);
-		
-		return database;
+		return getMongoClient().getDatabase(databaseName);
 	}
 	
 	public static MongoCollection<Document> getMongoCollection(String databaseName, String documentName){

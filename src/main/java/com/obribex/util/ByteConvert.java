@@ -11,23 +11,19 @@ public class ByteConvert {
 	 */
 	public static int byteArrayToInt(byte[] byteArray) {
 
-		int convertedInt = byteArray[3] & 0xFF | (byteArray[2] & 0xFF) << 8
+		return byteArray[3] & 0xFF | (byteArray[2] & 0xFF) << 8
 				| (byteArray[1] & 0xFF) << 16 | (byteArray[0] & 0xFF) << 24;
-
-		return convertedInt;
 	}
 
 	/**
 	 * Inverse of byteArrayToInt: 258 gives {0,0,1,2}.
 	 */
 	public static byte[] intToByteArray(int val) {
-		byte[] convertedByteArray = {
+		return new byte[] {
 				(byte) ((val >> 24) & 0xFF),
 				(byte) ((val >> 16) & 0xFF), 
 				(byte) ((val >> 8) & 0xFF),
 				(byte) ((val >> 0) & 0xFF) };
-
-		return convertedByteArray;
 	}
 
 	public static byte[] double2ByteArray(double d) {
@@ -47,8 +43,7 @@ public class ByteConvert {
 	public static Double byteArray2Double(byte[] byteArray) {
 
 		// ByteBuffer defaults to big-endian, matching double2ByteArray; fewer than 8 bytes throws.
-		ByteBuffer buffer = ByteBuffer.wrap(byteArray);
-		return buffer.getDouble();
+		return ByteBuffer.wrap(byteArray).getDouble();
 	}
 
 	public static float byteArray2Float(byte[] bytes){			
@@ -68,8 +63,7 @@ public class ByteConvert {
 	 */
 	public static String byteArray2Str(byte[] byteArray) {
 
-		String str = Arrays.toString(byteArray);
-		return str;
+		return Arrays.toString(byteArray);
 
 	}
 
@@ -77,8 +71,7 @@ public class ByteConvert {
 
 		// Uses the platform default charset, so lengths elsewhere are counted in that charset's
 		// bytes.
-		byte[] byteArray = str.getBytes();
-		return byteArray;
+		return str.getBytes();
 	}
 
 	/**
